@@ -75,12 +75,12 @@ public class TIM extends IPUIPlugin implements ButtonStateConstants, PropertyCha
 				// Only the first slave mode found decides the result, and a single matching
 				// trigger source is enough for true.
 				for (Iterator<Mode> iterator = ip.getAllModesSet().iterator(); iterator.hasNext();) {
-					Mode cur = (Mode) iterator.next();
+					Mode cur = iterator.next();
 					if ((cur.getName().equals("External Clock Mode 1")) || (cur.getName().equals("Reset Mode")) ||
 							(cur.getName().equals("Gated Mode")) || (cur.getName().equals("Trigger Mode")) || (cur.getName().equals("Combined Reset Trigger Mode")))
 					{
 						for (Iterator<Mode> iterator2 = ip.getAllModesSet().iterator(); iterator2.hasNext();) {
-							Mode cur2 = (Mode) iterator2.next();
+							Mode cur2 = iterator2.next();
 							if ((cur2.getName().equals("ITR0")) || (cur2.getName().equals("ITR1")) || (cur2.getName().equals("ITR2")) || (cur2.getName().equals("ITR3"))
 									|| (cur2.getName().equals("ITR3")) || (cur2.getName().equals("ITR3")) || (cur2.getName().equals("ETR1")) || (cur2.getName().equals("TI1_ED"))
 									|| (cur2.getName().equals("TI1FP1")) || (cur2.getName().equals("TI2FP2")) || (cur2.getName().equals("ETR1 through Remap"))
