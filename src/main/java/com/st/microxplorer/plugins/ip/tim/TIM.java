@@ -70,7 +70,7 @@ public class TIM extends IPUIPlugin implements ButtonStateConstants, PropertyCha
 	 * If a slave mode needing a trigger is set, checks that a trigger source is selected too.
 	 */
 	private boolean testModeConfiguration(){
-		Boolean TriggerSourceSelected = false;
+		boolean triggerSourceSelected = false;
 
 				// Only the first slave mode found decides the result, and a single matching
 				// trigger source is enough for true.
@@ -87,10 +87,10 @@ public class TIM extends IPUIPlugin implements ButtonStateConstants, PropertyCha
 									|| (cur2.getName().equals("ETR1 through ADC Remap"))
 									)
 							{
-								TriggerSourceSelected = true;
+								triggerSourceSelected = true;
 							}
 						}
-						return TriggerSourceSelected;
+						return triggerSourceSelected;
 					}
 				}
 
