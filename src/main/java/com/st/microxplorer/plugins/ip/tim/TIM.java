@@ -82,7 +82,7 @@ public class TIM extends IPUIPlugin implements ButtonStateConstants, PropertyCha
 						for (Iterator<Mode> iterator2 = ip.getAllModesSet().iterator(); iterator2.hasNext();) {
 							Mode cur2 = iterator2.next();
 							if ((cur2.getName().equals("ITR0")) || (cur2.getName().equals("ITR1")) || (cur2.getName().equals("ITR2")) || (cur2.getName().equals("ITR3"))
-									|| (cur2.getName().equals("ITR3")) || (cur2.getName().equals("ITR3")) || (cur2.getName().equals("ETR1")) || (cur2.getName().equals("TI1_ED"))
+									|| (cur2.getName().equals("ETR1")) || (cur2.getName().equals("TI1_ED"))
 									|| (cur2.getName().equals("TI1FP1")) || (cur2.getName().equals("TI2FP2")) || (cur2.getName().equals("ETR1 through Remap"))
 									|| (cur2.getName().equals("ETR1 through ADC Remap"))
 									)
